@@ -1,0 +1,12 @@
+// Stand-in for Fabric API's ClientTooltipComponentCallback.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.Objects;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.client.gui.screens.inventory.tooltip.ClientTooltipComponent;
+import net.minecraft.world.inventory.tooltip.TooltipComponent;
+
+public interface ClientTooltipComponentCallback {
+    Event<ClientTooltipComponentCallback> EVENT = new Event<>(handlers -> data -> handlers.stream().map(h -> h.getComponent(data)).filter(Objects::nonNull).findFirst().orElse(null));
+    ClientTooltipComponent getComponent(TooltipComponent data);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ItemStackWithSlot.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public record ItemStackWithSlot(int slot, ItemStack stack) {}

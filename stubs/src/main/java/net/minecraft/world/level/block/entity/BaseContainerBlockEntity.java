@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's BaseContainerBlockEntity: a container that opens a menu, its items spilt when removed.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
+    protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+    protected abstract Component getDefaultName();
+    protected abstract NonNullList<ItemStack> getItems();
+    protected abstract void setItems(NonNullList<ItemStack> items);
+    protected abstract AbstractContainerMenu createMenu(int containerId, Inventory inventory);
+    @Override public Component getDisplayName() { return getDefaultName(); }
+    @Override public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return createMenu(containerId, inventory); }
+    public boolean isEmpty() { return getItems().stream().allMatch(ItemStack::isEmpty); }
+    @Override public ItemStack getItem(int slot) { return getItems().get(slot); }
+    @Override public void setItem(int slot, ItemStack stack) { getItems().set(slot, stack); setChanged(); }
+    @Override public void preRemoveSideEffects(BlockPos pos, BlockState state) { getItems().stream().filter(s -> !s.isEmpty()).forEach(s -> Block.popResource(level, pos, s)); }
+}

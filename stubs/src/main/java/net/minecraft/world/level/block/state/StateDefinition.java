@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's StateDefinition.
+package net.minecraft.world.level.block.state;
+
+import java.util.*;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class StateDefinition<O, S> {
+    public static class Builder<O, S> {
+        public final List<EnumProperty<?>> properties = new ArrayList<>();
+        public Builder<O, S> add(EnumProperty<?>... added) { properties.addAll(List.of(added)); return this; }
+    }
+}
