@@ -12,7 +12,6 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,14 +19,13 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** A placed backpack: keeps its items in a {@link BackpackBlockEntity} and is drawn by its renderer alone. */
 public class BackpackBlock extends BaseEntityBlock {
     public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class);
 
     private final BackpackItem backpackItem;
     private final int slotCount;
 
-    public BackpackBlock(final BackpackItem backpackItem, final int slotCount, final BlockBehaviour.Properties properties) {
+    public BackpackBlock(BackpackItem backpackItem, int slotCount, BlockBehaviour.Properties properties) {
         super(properties);
         this.backpackItem = backpackItem;
         this.slotCount = slotCount;
@@ -48,36 +46,30 @@ public class BackpackBlock extends BaseEntityBlock {
     }
 
     @Override
-    protected void createBlockStateDefinition(final StateDefinition.Builder<Block, BlockState> builder) {
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(FACING);
     }
 
     @Override
-    public BlockState getStateForPlacement(final BlockPlaceContext context) {
+    public BlockState getStateForPlacement(BlockPlaceContext context) {
         return this.defaultBlockState().setValue(FACING, context.getHorizontalDirection().getOpposite());
     }
 
     @Override
-    public BlockEntity newBlockEntity(final BlockPos pos, final BlockState state) {
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new BackpackBlockEntity(pos, state);
     }
 
     @Override
-    protected RenderShape getRenderShape(final BlockState state) {
-        return RenderShape.INVISIBLE;
-    }
-
-    @Override
-    protected InteractionResult useWithoutItem(final BlockState state, final Level level, final BlockPos pos, final Player player, final BlockHitResult hitResult) {
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         if (player instanceof ServerPlayer serverPlayer && level.getBlockEntity(pos) instanceof BackpackBlockEntity blockEntity) {
             serverPlayer.openMenu(blockEntity);
         }
         return InteractionResult.SUCCESS;
     }
 
-    /** The backpack comes back as an item holding its items; in creative only when it holds some, as a shulker box does. */
     @Override
-    public BlockState playerWillDestroy(final Level level, final BlockPos pos, final BlockState state, final Player player) {
+    public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
         if (level.getBlockEntity(pos) instanceof BackpackBlockEntity blockEntity
                 && (!player.hasInfiniteMaterials() || !blockEntity.isEmpty())) {
             popResource(level, pos, blockEntity.toBackpackStack());

@@ -5,18 +5,15 @@ import com.syvano.ezbackpack.block.ModBlockEntities;
 import com.syvano.ezbackpack.client.render.BackpackBlockEntityRenderer;
 import com.syvano.ezbackpack.client.render.SeasonalBackpackProperty;
 import com.syvano.ezbackpack.client.screen.BackpackScreen;
-import com.syvano.ezbackpack.client.tooltip.ClientBackpackTooltip;
 import com.syvano.ezbackpack.inventory.ModMenus;
 import com.syvano.ezbackpack.network.OpenWornBackpackPayload;
 import com.syvano.ezbackpack.network.SyncCreativeWornBackpackPayload;
-import com.syvano.ezbackpack.tooltip.BackpackTooltip;
 import com.mojang.blaze3d.platform.InputConstants;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.client.rendering.v1.ClientTooltipComponentCallback;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.input.KeyEvent;
@@ -51,7 +48,6 @@ public class EzBackpacksClient implements ClientModInitializer {
 
         BlockEntityRenderers.register(ModBlockEntities.BACKPACK, BackpackBlockEntityRenderer::new);
         MenuScreens.register(ModMenus.BACKPACK, BackpackScreen::new);
-        ClientTooltipComponentCallback.EVENT.register(data -> data instanceof BackpackTooltip tooltip ? new ClientBackpackTooltip(tooltip) : null);
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // In creative, the worn backpack is synced to the server whenever it changes

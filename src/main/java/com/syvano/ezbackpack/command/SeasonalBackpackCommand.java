@@ -8,18 +8,15 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 
-import org.jetbrains.annotations.Nullable;
-
-/** {@code /ezbackpack season <none|christmas|easter|auto>}, for operators: forces a season or goes back to the date. */
 public final class SeasonalBackpackCommand {
     private SeasonalBackpackCommand() {
     }
 
     public static void initialize() {
         CommandRegistrationCallback.EVENT.register((dispatcher, buildContext, selection) -> {
-            final LiteralArgumentBuilder<CommandSourceStack> season = Commands.literal("season");
+            LiteralArgumentBuilder<CommandSourceStack> season = Commands.literal("season");
             season.then(Commands.literal("auto").executes(context -> setSeason(context.getSource(), null)));
-            for (final SeasonalBackpackState.Season value : SeasonalBackpackState.Season.values()) {
+            for (SeasonalBackpackState.Season value : SeasonalBackpackState.Season.values()) {
                 season.then(Commands.literal(value.name().toLowerCase()).executes(context -> setSeason(context.getSource(), value)));
             }
             dispatcher.register(Commands.literal("ezbackpack")
@@ -28,9 +25,9 @@ public final class SeasonalBackpackCommand {
         });
     }
 
-    private static int setSeason(final CommandSourceStack source, final SeasonalBackpackState.@Nullable Season season) {
+    private static int setSeason(CommandSourceStack source, SeasonalBackpackState.Season season) {
         SeasonalBackpackState.setForcedSeason(season);
-        final String current = SeasonalBackpackState.currentSeason().name().toLowerCase();
+        String current = SeasonalBackpackState.currentSeason().name().toLowerCase();
         source.sendSuccess(() -> Component.literal(season == null
                 ? "Backpack season follows the date: " + current
                 : "Backpack season forced to " + current), true);

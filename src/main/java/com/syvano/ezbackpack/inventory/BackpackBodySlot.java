@@ -7,14 +7,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
-/** The worn backpack's slot: the player's body slot (inventory slot 41), holding one backpack and nothing else. */
 public class BackpackBodySlot extends Slot {
-    public BackpackBodySlot(final Inventory inventory, final int slot, final int x, final int y, final Player owner) {
+    public BackpackBodySlot(Inventory inventory, int slot, int x, int y, Player owner) {
         super(inventory, slot, x, y);
     }
 
     @Override
-    public boolean mayPlace(final ItemStack stack) {
+    public boolean mayPlace(ItemStack stack) {
         return stack.getItem() instanceof BackpackItem;
     }
 

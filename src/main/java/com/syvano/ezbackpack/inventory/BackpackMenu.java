@@ -8,18 +8,16 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
-/** A chest-like menu: the backpack's rows, then the player's inventory and hotbar. */
 public class BackpackMenu extends AbstractContainerMenu {
     private final Container container;
     private final int rows;
     private final int themeColor;
 
-    /** Client side: an empty container of the size the server announced. */
-    public BackpackMenu(final int syncId, final Inventory inventory, final BackpackOpeningData data) {
+    public BackpackMenu(int syncId, Inventory inventory, BackpackOpeningData data) {
         this(syncId, inventory, new SimpleContainer(data.rows() * 9), data.rows(), data.themeColor());
     }
 
-    public BackpackMenu(final int syncId, final Inventory inventory, final Container container, final int rows, final int themeColor) {
+    public BackpackMenu(int syncId, Inventory inventory, Container container, int rows, int themeColor) {
         super(ModMenus.BACKPACK, syncId);
         this.container = container;
         this.rows = rows;
@@ -28,7 +26,7 @@ public class BackpackMenu extends AbstractContainerMenu {
             for (int column = 0; column < 9; column++) {
                 this.addSlot(new Slot(container, column + row * 9, 8 + column * 18, 18 + row * 18) {
                     @Override
-                    public boolean mayPlace(final ItemStack stack) {
+                    public boolean mayPlace(ItemStack stack) {
                         return BackpackStorageRules.canStore(stack);
                     }
                 });
@@ -46,15 +44,15 @@ public class BackpackMenu extends AbstractContainerMenu {
     }
 
     @Override
-    public ItemStack quickMoveStack(final Player player, final int index) {
-        final Slot slot = this.slots.get(index);
+    public ItemStack quickMoveStack(Player player, int index) {
+        Slot slot = this.slots.get(index);
         if (!slot.hasItem()) {
             return ItemStack.EMPTY;
         }
-        final ItemStack stack = slot.getItem();
-        final ItemStack original = stack.copy();
-        final int backpackSlots = this.rows * 9;
-        final boolean moved = index < backpackSlots
+        ItemStack stack = slot.getItem();
+        ItemStack original = stack.copy();
+        int backpackSlots = this.rows * 9;
+        boolean moved = index < backpackSlots
                 ? this.moveItemStackTo(stack, backpackSlots, this.slots.size(), true)
                 : this.moveItemStackTo(stack, 0, backpackSlots, false);
         if (!moved) {
@@ -69,7 +67,7 @@ public class BackpackMenu extends AbstractContainerMenu {
     }
 
     @Override
-    public boolean stillValid(final Player player) {
+    public boolean stillValid(Player player) {
         return this.container.stillValid(player);
     }
 }

@@ -5,7 +5,6 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 
-/** Sent to the client when a backpack menu opens: its rows and theme colour. */
 public record BackpackOpeningData(int rows, int themeColor) {
     public static final StreamCodec<ByteBuf, BackpackOpeningData> STREAM_CODEC = StreamCodec.composite(
             ByteBufCodecs.VAR_INT, BackpackOpeningData::rows,

@@ -1,6 +1,3 @@
-// Stand-in for DataFixerUpper's Codec: saves stay in memory, nothing is encoded.
+// DataFixerUpper stand-in: saves stay in memory, nothing is encoded.
 package com.mojang.serialization;
-
-public interface Codec<A> {
-    Codec<String> STRING = new Codec<>() {};
-}
+public interface Codec<A> {}

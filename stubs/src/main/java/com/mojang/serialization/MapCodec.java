@@ -1,6 +1,5 @@
-// Stand-in for DataFixerUpper's MapCodec: nothing is encoded.
+// DataFixerUpper stand-in.
 package com.mojang.serialization;
-
 public interface MapCodec<A> {
     static <A> MapCodec<A> unit(A value) { return new MapCodec<>() {}; }
 }

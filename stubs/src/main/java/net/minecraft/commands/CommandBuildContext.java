@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's CommandBuildContext.
+// Minecraft stand-in.
 package net.minecraft.commands;
-
 public interface CommandBuildContext {}

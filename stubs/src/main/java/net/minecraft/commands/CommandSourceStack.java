@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's CommandSourceStack: a permission level and the feedback sent back.
+// Minecraft stand-in.
 package net.minecraft.commands;
-
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
-
 public class CommandSourceStack {
     final int permissionLevel;
     public final List<Component> feedback = new ArrayList<>();

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's NonNullList: fixed size, no nulls.
+// Minecraft stand-in.
 package net.minecraft.core;
-
 import java.util.*;
-
 public final class NonNullList<E> extends AbstractList<E> {
     private final Object[] items;
     private NonNullList(int size, Object defaultValue) { items = new Object[size]; Arrays.fill(items, Objects.requireNonNull(defaultValue)); }

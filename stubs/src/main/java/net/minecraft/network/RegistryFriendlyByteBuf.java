@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf: payloads travel in memory, so none is made.
+// Minecraft stand-in.
 package net.minecraft.network;
-
 import io.netty.buffer.ByteBuf;
-
 public abstract class RegistryFriendlyByteBuf extends ByteBuf {}

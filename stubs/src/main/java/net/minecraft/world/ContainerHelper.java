@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's ContainerHelper: stacks saved with their slots.
+// Minecraft stand-in.
 package net.minecraft.world;
-
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.*;
-
 public final class ContainerHelper {
     public static void saveAllItems(ValueOutput output, NonNullList<ItemStack> items) {
         ValueOutput.TypedOutputList<ItemStackWithSlot> list = output.list("Items");

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's SimpleContainer.
+// Minecraft stand-in.
 package net.minecraft.world;
-
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
-
 public class SimpleContainer implements Container {
     private final NonNullList<ItemStack> items;
     public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }

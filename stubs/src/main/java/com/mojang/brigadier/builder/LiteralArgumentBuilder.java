@@ -1,10 +1,8 @@
-// Stand-in for Brigadier's literal builder, which is also the command tree's node.
+// Brigadier stand-in.
 package com.mojang.brigadier.builder;
-
 import com.mojang.brigadier.Command;
 import java.util.*;
 import java.util.function.Predicate;
-
 public class LiteralArgumentBuilder<S> {
     public final String literal;
     public final List<LiteralArgumentBuilder<S>> children = new ArrayList<>();

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's DataComponents.
+// Minecraft stand-in.
 package net.minecraft.core.component;
-
 import net.minecraft.world.item.component.ItemContainerContents;
-
 public final class DataComponents {
     public static final DataComponentType<ItemContainerContents> CONTAINER = new DataComponentType<>();
 }

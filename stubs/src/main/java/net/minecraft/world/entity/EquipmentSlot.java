@@ -1,8 +1,3 @@
-// Stand-in for Minecraft's EquipmentSlot: the body slot, a player's inventory slot 41.
+// Minecraft stand-in: only the body slot, which a player's inventory holds as slot 41.
 package net.minecraft.world.entity;
-
-public enum EquipmentSlot {
-    BODY(41);
-    public final int inventorySlot;
-    EquipmentSlot(int inventorySlot) { this.inventorySlot = inventorySlot; }
-}
+public enum EquipmentSlot { BODY }

@@ -1,25 +1,22 @@
-// Stand-in for Minecraft's AbstractContainerMenu: slots, and shift-click moves.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
-
 import java.util.*;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
     private final MenuType<?> menuType;
-    public final int containerId;
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
     public MenuType<?> getType() { return menuType; }
     public abstract ItemStack quickMoveStack(Player player, int index);
     public abstract boolean stillValid(Player player);
-    protected Slot addSlot(Slot slot) { slot.index = slots.size(); slots.add(slot); return slot; }
+    protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
     protected void addStandardInventorySlots(Container inventory, int left, int top) {
         for (int i = 9; i < 36; i++) addSlot(new Slot(inventory, i, left + i % 9 * 18, top + (i / 9 - 1) * 18));
         for (int i = 0; i < 9; i++) addSlot(new Slot(inventory, i, left + i * 18, top + 58));
     }
-    // First onto stacks of the same item, then into empty slots that take it.
+    // Onto stacks of the same item first, then into empty slots that take it.
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean backwards) {
         boolean moved = false;
         for (int pass = 0; pass < 2; pass++) {

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's MenuType (only Fabric's extended kind is made here).
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
-
 public class MenuType<T extends AbstractContainerMenu> {}

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's Item.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
 import java.util.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.tooltip.TooltipComponent;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-
 public class Item {
     private final ResourceKey<Item> id;
     final int maxStackSize;
@@ -17,7 +14,6 @@ public class Item {
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
     public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-    public Optional<TooltipComponent> getTooltipImage(ItemStack stack) { return Optional.empty(); }
     public boolean canFitInsideContainerItems() { return true; }
     @Override public String toString() { return id.identifier().toString(); }
     public static class Properties {

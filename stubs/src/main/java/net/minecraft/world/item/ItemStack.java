@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and data components.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
 import com.mojang.serialization.Codec;
 import java.util.*;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
-
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     public static final Codec<ItemStack> CODEC = new Codec<>() {};
@@ -23,7 +21,6 @@ public final class ItemStack {
     public int getMaxStackSize() { return item.maxStackSize; }
     public void grow(int amount) { count += amount; }
     public void shrink(int amount) { count -= amount; }
-    public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
     public <T> T getOrDefault(DataComponentType<T> type, T fallback) { return (T) components.getOrDefault(type, fallback); }
     public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
     public Component getHoverName() { return Component.translatable(item.getDescriptionId()); }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's Level: block states (null where none), block entities and dropped items.
+// Minecraft stand-in: block states (null where none), block entities and dropped items.
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-
 public class Level {
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
@@ -18,8 +16,9 @@ public class Level {
         removeBlock(pos, false);
         states.put(pos, state);
         if (state.getBlock() instanceof EntityBlock block) {
-            blockEntities.put(pos, block.newBlockEntity(pos, state));
-            blockEntities.get(pos).setLevel(this);
+            BlockEntity blockEntity = block.newBlockEntity(pos, state);
+            blockEntity.setLevel(this);
+            blockEntities.put(pos, blockEntity);
         }
         return true;
     }

@@ -1,9 +1,7 @@
-// Stand-in for Fabric API's Event: handlers in order, behind one invoker.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.event;
-
 import java.util.*;
 import java.util.function.Function;
-
 public final class Event<T> {
     private final List<T> handlers = new ArrayList<>();
     private final T invoker;

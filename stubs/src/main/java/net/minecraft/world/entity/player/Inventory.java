@@ -1,23 +1,15 @@
-// Stand-in for Minecraft's Inventory: 36 main slots, then equipment (41 is the body); saves hold the main ones.
+// Minecraft stand-in: 36 main slots (0 is in hand), then equipment (41 is the body); saves hold the main ones.
 package net.minecraft.world.entity.player;
-
 import net.minecraft.core.NonNullList;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.*;
-
 public class Inventory implements Container {
-    public static final int SLOT_OFFHAND = 40;
     private final NonNullList<ItemStack> items = NonNullList.withSize(43, ItemStack.EMPTY);
-    private int selected;
     @Override public int getContainerSize() { return items.size(); }
     @Override public ItemStack getItem(int slot) { return items.get(slot); }
     @Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
     @Override public void setChanged() {}
-    public ItemStack getSelectedItem() { return items.get(selected); }
-    public void setSelectedSlot(int slot) { selected = slot; }
-    public Component getDisplayName() { return Component.translatable("container.inventory"); }
     public boolean add(ItemStack stack) {
         for (int slot = 0; slot < 36; slot++) if (items.get(slot).isEmpty()) { items.set(slot, stack); return true; }
         return false;

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's Player: inventory, menus, sneaking, facing, creative and saves (no equipment of its own).
+// Minecraft stand-in: inventory, menus, sneaking, facing, creative and saves (no equipment of its own).
 package net.minecraft.world.entity.player;
-
 import java.util.OptionalInt;
 import net.minecraft.core.Direction;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.*;
-
-public abstract class Player extends Avatar {
+public abstract class Player {
     private final Level level;
     private final Inventory inventory = new Inventory();
     public final InventoryMenu inventoryMenu = new InventoryMenu(inventory, true, this);
@@ -21,9 +19,9 @@ public abstract class Player extends Avatar {
     protected Player(Level level) { this.level = level; }
     public Level level() { return level; }
     public Inventory getInventory() { return inventory; }
-    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getSelectedItem() : inventory.getItem(Inventory.SLOT_OFFHAND); }
-    @Override public ItemStack getItemBySlot(EquipmentSlot slot) { return inventory.getItem(slot.inventorySlot); }
-    @Override public void setItemSlot(EquipmentSlot slot, ItemStack stack) { inventory.setItem(slot.inventorySlot, stack); }
+    public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(0); }
+    public ItemStack getItemBySlot(EquipmentSlot slot) { return inventory.getItem(41); }
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) { inventory.setItem(41, stack); }
     public boolean isShiftKeyDown() { return shiftKeyDown; }
     public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
     public Direction getDirection() { return Direction.fromYRot(yRot); }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's TooltipComponent.
+// Minecraft stand-in.
 package net.minecraft.world.inventory.tooltip;
-
 public interface TooltipComponent {}

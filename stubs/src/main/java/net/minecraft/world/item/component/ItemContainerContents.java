@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's ItemContainerContents: an unchanging copy of a container's stacks.
+// Minecraft stand-in.
 package net.minecraft.world.item.component;
-
 import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
-
 public final class ItemContainerContents {
     public static final ItemContainerContents EMPTY = new ItemContainerContents(List.of());
     private final List<ItemStack> items;

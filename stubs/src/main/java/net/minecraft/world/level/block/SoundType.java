@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's SoundType.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
-
 public final class SoundType {
     public static final SoundType WOOL = new SoundType();
 }

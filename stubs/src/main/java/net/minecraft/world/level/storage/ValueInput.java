@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's ValueInput: reads what a ValueOutput kept, stacks copied.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage;
-
 import com.mojang.serialization.Codec;
 import java.util.*;
-
 public class ValueInput {
     private final Map<String, Object> values;
     public ValueInput(ValueOutput output) { values = output.values; }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's ValueOutput: values kept in a map, stacks copied.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage;
-
 import com.mojang.serialization.Codec;
 import java.util.*;
 import net.minecraft.world.ItemStackWithSlot;
 import net.minecraft.world.item.ItemStack;
-
 public class ValueOutput {
     final Map<String, Object> values = new HashMap<>();
     public <T> void store(String key, Codec<T> codec, T value) { values.put(key, copy(value)); }

@@ -1,9 +1,7 @@
-// Stand-in for Fabric API's ExtendedMenuProvider.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.menu.v1;
-
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
-
 public interface ExtendedMenuProvider<D> extends MenuProvider {
     D getScreenOpeningData(ServerPlayer player);
 }

@@ -1,11 +1,9 @@
-// Stand-in for Fabric API's PayloadTypeRegistry.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.networking.v1;
-
 import java.util.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-
 public final class PayloadTypeRegistry {
     private static final PayloadTypeRegistry SERVERBOUND_PLAY = new PayloadTypeRegistry();
     final Set<CustomPacketPayload.Type<?>> types = new HashSet<>();

@@ -1,10 +1,8 @@
-// Stand-in for Fabric API's ServerPlayNetworking: payloads of registered types arrive in memory.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.networking.v1;
-
 import java.util.*;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
-
 public final class ServerPlayNetworking {
     private static final Map<CustomPacketPayload.Type<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
     public static <T extends CustomPacketPayload> boolean registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {

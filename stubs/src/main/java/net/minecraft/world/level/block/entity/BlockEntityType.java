@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's BlockEntityType.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
-
 public class BlockEntityType<T extends BlockEntity> {}

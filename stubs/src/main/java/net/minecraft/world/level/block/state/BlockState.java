@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's BlockState: a block and its property values.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
-
 import java.util.*;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -8,11 +7,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.phys.BlockHitResult;
-
 public record BlockState(Block getBlock, Map<EnumProperty<?>, Object> values) {
     public <T> T getValue(EnumProperty<T> property) { return (T) values.get(property); }
     public <T> BlockState setValue(EnumProperty<T> property, T value) {
-        if (!getBlock.properties.contains(property)) throw new IllegalArgumentException("Cannot set property " + property + " on " + getBlock);
         Map<EnumProperty<?>, Object> changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(getBlock, changed);

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's StateDefinition.
+// Minecraft stand-in: states take any property here.
 package net.minecraft.world.level.block.state;
-
-import java.util.*;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-
 public class StateDefinition<O, S> {
     public static class Builder<O, S> {
-        public final List<EnumProperty<?>> properties = new ArrayList<>();
-        public Builder<O, S> add(EnumProperty<?>... added) { properties.addAll(List.of(added)); return this; }
+        public Builder<O, S> add(EnumProperty<?>... properties) { return this; }
     }
 }

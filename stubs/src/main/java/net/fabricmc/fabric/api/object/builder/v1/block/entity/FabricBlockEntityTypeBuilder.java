@@ -1,11 +1,9 @@
-// Stand-in for Fabric API's FabricBlockEntityTypeBuilder (blocks make their block entities here).
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
-
 public final class FabricBlockEntityTypeBuilder<T extends BlockEntity> {
     public static <T extends BlockEntity> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, Block... blocks) { return new FabricBlockEntityTypeBuilder<>(); }
     public BlockEntityType<T> build() { return new BlockEntityType<>(); }

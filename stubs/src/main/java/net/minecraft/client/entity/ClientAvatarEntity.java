@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's ClientAvatarEntity.
-package net.minecraft.client.entity;
-
-public interface ClientAvatarEntity {}

@@ -1,9 +1,0 @@
-// Stand-in for Minecraft's BlockModelResolver: the render state keeps the block state to draw.
-package net.minecraft.client.renderer.block;
-
-import net.minecraft.client.renderer.block.model.BlockDisplayContext;
-import net.minecraft.world.level.block.state.BlockState;
-
-public class BlockModelResolver {
-    public void update(BlockModelRenderState renderState, BlockState state, BlockDisplayContext context) { renderState.state = state; }
-}
