@@ -17,7 +17,7 @@ public class ServerPlayer extends Player {
         containerMenu = menu;
         return OptionalInt.of(1);
     }
-    // Host: what a player does with the item in hand (on a block, the block goes first unless sneaking), and breaking.
+    // Host: a player using the hand (on a block, the block first unless sneaking), and breaking a block.
     public InteractionResult useItem(InteractionHand hand) { return getItemInHand(hand).getItem().use(level(), this, hand); }
     public InteractionResult useItemOn(InteractionHand hand, BlockHitResult hitResult) {
         BlockState state = level().getBlockState(hitResult.getBlockPos());

@@ -1,5 +1,4 @@
-// Fabric Loader stand-in for a dedicated server: a Java agent that hands the mods' mixin configs to Mixin, then calls their
-// main entrypoints. It is also Mixin's service, with classes and resources from the system class loader.
+// Fabric Loader stand-in (dedicated server): a Java agent applying the mods' mixins, then calling their main entrypoints.
 package net.fabricmc.loader.impl.launch;
 import com.google.gson.*;
 import java.io.*;

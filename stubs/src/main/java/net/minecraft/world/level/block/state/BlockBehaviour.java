@@ -9,6 +9,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.BlockHitResult;
 public abstract class BlockBehaviour {
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) { return InteractionResult.PASS; }
+    protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
     public static class Properties {
         public static Properties of() { return new Properties(); }
         public Properties setId(ResourceKey<Block> id) { return this; }
