@@ -87,6 +87,11 @@ public class BackpackItem extends Item {
                 super.setChanged();
                 stack.set(DataComponents.CONTAINER, ItemContainerContents.fromItems(this.getItems()));
             }
+
+            @Override
+            public boolean stillValid(Player menuPlayer) {
+                return !stack.isEmpty();
+            }
         };
         stack.getOrDefault(DataComponents.CONTAINER, ItemContainerContents.EMPTY).copyInto(container.getItems());
         BackpackOpeningData data = new BackpackOpeningData(this.slotCount / 9, this.themeColor);

@@ -64,6 +64,8 @@ class BackpackJobsTest {
         player.useItem(InteractionHand.MAIN_HAND);
         assertEquals("5 minecraft:apple", slot0());
         assertEquals(6, fill(ModItems.LARGE_BACKPACK).rows());
+        player.getInventory().getItem(0).split(1);
+        assertFalse(player.containerMenu.stillValid(player));
     }
 
     @Test

@@ -13,7 +13,6 @@ public class ServerPlayer extends Player {
     public ServerPlayer(Level level) { super(level); }
     @Override public OptionalInt openMenu(MenuProvider provider) {
         AbstractContainerMenu menu = provider.createMenu(1, getInventory(), this);
-        if (menu == null) return OptionalInt.empty();
         containerMenu = menu;
         return OptionalInt.of(1);
     }
