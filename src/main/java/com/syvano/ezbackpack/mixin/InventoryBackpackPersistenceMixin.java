@@ -23,10 +23,10 @@ public abstract class InventoryBackpackPersistenceMixin {
             ValueOutput.TypedOutputList<ItemStackWithSlot> output,
             CallbackInfo ci) {
         Inventory inventory = (Inventory) (Object) this;
-        ItemStack stack = inventory.getItem(41);
+        ItemStack stack = inventory.getItem(Inventory.SLOT_BODY_ARMOR);
         if (stack.getItem() instanceof BackpackItem) {
             output.add(new ItemStackWithSlot(
-                    41,
+                    Inventory.SLOT_BODY_ARMOR,
                     stack));
         }
     }
@@ -37,10 +37,10 @@ public abstract class InventoryBackpackPersistenceMixin {
             CallbackInfo ci) {
         Inventory inventory = (Inventory) (Object) this;
         for (ItemStackWithSlot stackWithSlot : input) {
-            if (stackWithSlot.slot() == 41
+            if (stackWithSlot.slot() == Inventory.SLOT_BODY_ARMOR
                     && stackWithSlot.stack().getItem() instanceof BackpackItem) {
                 inventory.setItem(
-                        41,
+                        Inventory.SLOT_BODY_ARMOR,
                         stackWithSlot.stack());
                 break;
             }

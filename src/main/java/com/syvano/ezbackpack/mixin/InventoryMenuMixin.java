@@ -30,7 +30,7 @@ public abstract class InventoryMenuMixin {
         InventoryMenuAccessor menu = (InventoryMenuAccessor) this;
         menu.ezbackpack$invokeAddSlot(new BackpackBodySlot(
                 inventory,
-                41,
+                Inventory.SLOT_BODY_ARMOR,
                 77,
                 44,
                 owner));

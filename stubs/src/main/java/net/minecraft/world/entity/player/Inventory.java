@@ -5,6 +5,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.*;
 public class Inventory implements Container {
+    public static final int SLOT_BODY_ARMOR = 41;
     private final NonNullList<ItemStack> items = NonNullList.withSize(43, ItemStack.EMPTY);
     @Override public int getContainerSize() { return items.size(); }
     @Override public ItemStack getItem(int slot) { return items.get(slot); }
