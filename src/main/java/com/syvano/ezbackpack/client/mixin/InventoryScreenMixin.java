@@ -1,7 +1,6 @@
 package com.syvano.ezbackpack.client.mixin;
 
 import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.resources.Identifier;
@@ -21,7 +20,7 @@ public class InventoryScreenMixin {
     @Inject(method = "extractBackground", at = @At("TAIL"))
     private void ezbackpack$drawBackpackSlotBackground(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick, CallbackInfo ci) {
         
-        var accessor = (AbstractContainerScreenAccessor) (AbstractContainerScreen<?>) (Object) this;
+        var accessor = (AbstractContainerScreenAccessor) (Object) this;
         graphics.blitSprite(
                 RenderPipelines.GUI_TEXTURED,
                 SLOT_SPRITE,

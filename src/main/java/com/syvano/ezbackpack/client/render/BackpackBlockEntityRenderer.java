@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
 import net.minecraft.client.renderer.state.level.CameraRenderState;
 import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
@@ -43,7 +42,7 @@ public class BackpackBlockEntityRenderer implements BlockEntityRenderer<Backpack
         BackpackBlock actualBlock = (BackpackBlock) actualState.getBlock();
         BackpackBlock renderBlock = ModBlocks.getRenderBlockFor(actualBlock.backpackItem(), SeasonalBackpackState.currentSeason());
 
-        BlockState renderState = renderBlock.defaultBlockState().setValue(BackpackBlock.FACING, (Direction) actualState.getValue(BackpackBlock.FACING));
+        BlockState renderState = renderBlock.defaultBlockState().setValue(BackpackBlock.FACING, actualState.getValue(BackpackBlock.FACING));
         blockModelResolver.update(state.blockState, renderState, BlockDisplayContext.create());
     }
 
