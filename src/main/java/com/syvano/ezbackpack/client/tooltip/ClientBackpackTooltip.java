@@ -73,8 +73,8 @@ public class ClientBackpackTooltip implements ClientTooltipComponent {
 
     private static int darken(int rgb) {
         int red = (int) (((rgb >> 16) & 255) * 0.55f);
-        int grn = (int) (((rgb >> 8) & 255) * 0.55f);
+        int green = (int) (((rgb >> 8) & 255) * 0.55f);
         int blue = (int) ((rgb & 255) * 0.55f);
-        return (red << 16) | (grn << 8) | blue;
+        return (red << 16) | (green << 8) | blue;
     }
 }
