@@ -22,7 +22,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import org.junit.jupiter.api.Test;
 
 // Inventory slot 0 is the hand.
-class BackpackJobsTest {
+class BackpackTest {
     private final ServerPlayer player = new ServerPlayer(new Level());
     private final BlockPos pos = new BlockPos(0, 64, 0);
 
